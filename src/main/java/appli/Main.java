@@ -1,0 +1,6 @@
+package appli;
+
+public class Main{
+	public static void main(String[] args){
+	}
+}
