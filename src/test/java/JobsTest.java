@@ -3,6 +3,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.junit.Test;
+import appli.Main;
 import capteur.TouchSensor;
 import capteur.Ultrasonic;
 
@@ -33,5 +34,13 @@ public class JobsTest{
 		Ultrasonic ultrasonic = new Ultrasonic();
 		assertEquals(0.25f, ultrasonic.getDistance(), 0);
 		assertEquals(Float.POSITIVE_INFINITY, ultrasonic.getDistance(), 0);
+	}
+	@Test
+	public void mainDrivesForwardWhenFarAndBackwardWhenNear(){
+		System.setProperty("S4", "800,100");
+		System.setProperty("Escape", "0,0,1");
+		assertEquals("DISTANCE = 0.8\nB newMove[360.0, 6000, 2147483647, true, false]\nC newMove[360.0, 6000, 2147483647, true, false]\n"
+				+"DISTANCE = 0.1\nB newMove[360.0, 6000, -2147483647, true, false]\nC newMove[360.0, 6000, -2147483647, true, false]\n",
+				run(() -> Main.main(null)).replaceAll(".*setControlParamaters.*\n", ""));
 	}
 }
